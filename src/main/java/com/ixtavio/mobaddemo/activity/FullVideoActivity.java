@@ -38,6 +38,7 @@ public class FullVideoActivity implements IHNAdListener {
         // onAdReady arrives later.
         isShowVideo = show;
         if(isHaveVideo){
+            isHaveVideo = false;
             rewardVideoAd.showAd(adId);
         }else {
             rewardVideoAd.loadAd(adId);

@@ -30,7 +30,7 @@ public class MainActivityTest {
     }
 
     @Test
-    public void askingAgainBeforeTheReloadFails() {
-        assertEquals("endInterstitialAd('')", pageGetsAfterAsking(2));
+    public void askingAgainAtOnceDoesNotFail() {
+        assertEquals("onFullVideoCloseAd('')", pageGetsAfterAsking(2));
     }
 }
