@@ -18,7 +18,7 @@ public class FullVideoActivity implements IHNAdListener {
     private static final String TAG = "FullVideoActivity";
 
     private MainActivity _mainActivity;
-    private HNAd rewardVideoAd = null;
+    private HNAd fullVideoAd = null;
 
     private boolean isHaveVideo = false;
     private boolean isShowVideo = false;
@@ -31,17 +31,17 @@ public class FullVideoActivity implements IHNAdListener {
     }
 
     public void showVideo(boolean show){
-        if (rewardVideoAd == null) {
-            rewardVideoAd = new HNAd(_mainActivity, this, HNAdType.FULLVIDEO);
+        if (fullVideoAd == null) {
+            fullVideoAd = new HNAd(_mainActivity, this, HNAdType.FULLVIDEO);
         }
         // This flag records a pending request, so a load started here can still show the ad when
         // onAdReady arrives later.
         isShowVideo = show;
         if(isHaveVideo){
             isHaveVideo = false;
-            rewardVideoAd.showAd(adId);
+            fullVideoAd.showAd(adId);
         }else {
-            rewardVideoAd.loadAd(adId);
+            fullVideoAd.loadAd(adId);
         }
     }
 
@@ -67,7 +67,7 @@ public class FullVideoActivity implements IHNAdListener {
         // A ready ad is shown at once only if a show was requested while it loaded; otherwise it
         // is only marked as cached for the next showVideo call.
         if(isShowVideo){
-            rewardVideoAd.showAd(adId);
+            fullVideoAd.showAd(adId);
         }else {
             isHaveVideo = true;
         }
@@ -83,10 +83,10 @@ public class FullVideoActivity implements IHNAdListener {
     public void onAdDismissed() {
         Log.i(TAG, "fullRewardVideo onAdDismissed");
         isShowVideo = false;
-        if (null != rewardVideoAd) {
+        if (null != fullVideoAd) {
             // A new load starts right after dismissal, so the next showVideo call can find a
             // cached ad.
-            rewardVideoAd.loadAd(adId);
+            fullVideoAd.loadAd(adId);
         }
         _mainActivity.callJsFunction("onFullVideoCloseAd", "");
     }
@@ -98,56 +98,56 @@ public class FullVideoActivity implements IHNAdListener {
     }
 
     public void onStart() {
-        if (rewardVideoAd != null) {
-            rewardVideoAd.onStart();
+        if (fullVideoAd != null) {
+            fullVideoAd.onStart();
         }
     }
 
     public void onRestart() {
-        if (rewardVideoAd != null) {
-            rewardVideoAd.onRestart();
+        if (fullVideoAd != null) {
+            fullVideoAd.onRestart();
         }
     }
 
     public void onResume() {
-        if (rewardVideoAd != null) {
-            rewardVideoAd.onResume();
+        if (fullVideoAd != null) {
+            fullVideoAd.onResume();
         }
     }
 
     public void onPause() {
-        if (rewardVideoAd != null) {
-            rewardVideoAd.onPause();
+        if (fullVideoAd != null) {
+            fullVideoAd.onPause();
         }
     }
 
     public void onStop() {
-        if (rewardVideoAd != null) {
-            rewardVideoAd.onStop();
+        if (fullVideoAd != null) {
+            fullVideoAd.onStop();
         }
     }
 
     public void onDestroy() {
-        if (rewardVideoAd != null) {
-            rewardVideoAd.onDestroy();
+        if (fullVideoAd != null) {
+            fullVideoAd.onDestroy();
         }
     }
 
     public void onNewIntent(Intent intent) {
-        if (rewardVideoAd != null) {
-            rewardVideoAd.onNewIntent(intent);
+        if (fullVideoAd != null) {
+            fullVideoAd.onNewIntent(intent);
         }
     }
 
     public void onSaveInstanceState(Bundle bundle) {
-        if (rewardVideoAd != null) {
-            rewardVideoAd.onSaveInstanceState(bundle);
+        if (fullVideoAd != null) {
+            fullVideoAd.onSaveInstanceState(bundle);
         }
     }
 
     public void onConfigurationChanged(Configuration configuration) {
-        if (rewardVideoAd != null) {
-            rewardVideoAd.onConfigurationChanged(configuration);
+        if (fullVideoAd != null) {
+            fullVideoAd.onConfigurationChanged(configuration);
         }
     }
 }
